@@ -13,6 +13,11 @@ public class Juego {
      * A new Juego always starts with a board in the initial position.
      */
     public Tablero tablero = new Tablero();
+    /**
+     * One reader per game for every line typed, names and moves, so that no line waiting on
+     * System.in is lost between reads.
+     */
+    protected BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 
     /**
      * Getters y setters
@@ -42,7 +47,6 @@ public class Juego {
      * @throws IOException
      */
     public void inicioJuego() throws IOException {
-		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 		System.out.println("Introduzca el nombre del jugador 1");
         // Player 1 always gets colour true (white) and player 2 false; Turno picks the player by
         // turn parity and relies on this pairing.
@@ -57,15 +61,18 @@ public class Juego {
 	/**
      * Procesas el movimiento del turno
      * @param turno
+     * @return false si el jugador introduce exit para salir
      * @throws IOException
      */
-    public void procesarMovimiento(Turno turno) throws IOException {
+    public boolean procesarMovimiento(Turno turno) throws IOException {
 		// Lines are read until one passes every check in this order: format, own piece at start,
-		// no own piece at end, piece rule.
+		// no own piece at end, piece rule; or until the line exit, which returns false with no move.
 		boolean valid= false;
-		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 		do {
 			String instruccion = input.readLine();
+			if("exit".equals(instruccion)) {
+				return false;
+			}
 			if(!turno.validarFormato(instruccion)) {
 				System.out.println(Utilidades.wrong_dir);
 			}else {
@@ -90,6 +97,7 @@ public class Juego {
 				}
 			}
 		}while(!valid);
+		return true;
 	}
 	/**
      * Compruebas si la partida el rey ha sido capturado finalizando así la partida

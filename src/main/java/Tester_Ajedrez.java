@@ -11,7 +11,8 @@ public class Tester_Ajedrez {
         // Turn counter; even values are white's turns, as Turno decides.
         int i=0;
 
-		// finPartida runs before every turn, which also refreshes the scores printed below.
+		// finPartida runs before every turn, which also refreshes the scores printed below. The
+		// game ends when it finds a king gone, or when a player types exit.
 		while(ajedrez.finPartida()!=true) {
 			
             ajedrez.getTablero().pintarTableroEjecutable();
@@ -19,7 +20,9 @@ public class Tester_Ajedrez {
             System.out.println(ajedrez.getJugador2().toString());
 			Turno turno = new Turno(ajedrez,i);
 			System.out.println(turno.toString());
-			ajedrez.procesarMovimiento(turno);
+			if(!ajedrez.procesarMovimiento(turno)) {
+				break;
+			}
             // The board changes only after procesarMovimiento has accepted a move.
             ajedrez.getTablero().mover(turno.getMovimiento());
             // Counting after the move allows the pawn's two-square advance only on its first move.

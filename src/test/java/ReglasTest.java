@@ -64,10 +64,12 @@ class ReglasTest {
         casillas[4][3] = new Reina(true);
         casillas[4][1] = new Peon(false);
         casillas[4][6] = new Peon(false);
-        for (String libre : new String[] {"D5D6", "D5D2", "D5B5", "D5G5", "D5A2", "D5G2", "D5B7", "D5F7"}) {
+        casillas[2][5] = new Peon(false);
+        casillas[5][4] = new Peon(false);
+        for (String libre : new String[] {"D5D6", "D5D2", "D5B5", "D5G5", "D5A2", "D5B7"}) {
             assertTrue(valido(0, libre), libre);
         }
-        for (String cortada : new String[] {"D5D8", "D5D1", "D5A5", "D5H5", "D5H1", "D5A8", "D5G8", "D5E3"}) {
+        for (String cortada : new String[] {"D5D8", "D5D1", "D5A5", "D5H5", "D5G2", "D5F7", "D5E3"}) {
             assertFalse(valido(0, cortada), cortada);
         }
     }

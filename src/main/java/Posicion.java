@@ -13,15 +13,13 @@ public class Posicion{
      */
     public Posicion(char letra, char num) {
         // A-H or a-h map to columns 0-7; any other letter leaves ejeY at 0.
-        int letter=letra;
-        if(letter>64 && letter<73) {
-            this.ejeY=letter-65;
-        }else if(letter>96 && letter<105) {
-            this.ejeY=letter-97;
+        if(letra>64 && letra<73) {
+            this.ejeY=letra-65;
+        }else if(letra>96 && letra<105) {
+            this.ejeY=letra-97;
         }
         // Digits '1'-'8' map to rows 0-7. Example: 'C','5' gives ejeY 2 and ejeX 4.
-        int numero=num;
-        this.ejeX=numero-49;
+        this.ejeX=num-49;
     }
 
     /**
